@@ -1,4 +1,4 @@
-// Stand-in for the host's key mapping: a key code, its down state and its queued clicks.
+// Stand-in for the host's key mapping: a key code and its queued clicks.
 package net.minecraft.client;
 
 import java.util.ArrayList;
@@ -7,15 +7,14 @@ import java.util.List;
 public class KeyMapping {
 	public static final List<KeyMapping> ALL = new ArrayList<>();
 	final int key;
-	private boolean isDown;
 	int clickCount;
 
 	public KeyMapping(String name, int key, String category) {
 		this.key = key;
 	}
 
+	/** Nothing in this host reads the down state; mods override this to act on it. */
 	public void m_7249_(boolean isDown) {
-		this.isDown = isDown;
 	}
 
 	public boolean m_90859_() {

@@ -105,7 +105,7 @@ public class Minecraft {
 		System.out.println("[player] died and respawned");
 	}
 
-	/** The player is saved, leaves, and joins again as a new player loaded from that save. */
+	/** The player is saved, leaves, and joins again as a new player loaded from that save (its capabilities). */
 	public void rejoin() {
 		CompoundTag saved = server.player.m_20240_(new CompoundTag());
 		setScreen(null);

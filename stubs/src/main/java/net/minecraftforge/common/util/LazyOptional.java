@@ -1,4 +1,4 @@
-// Stand-in for Forge's lazy optional: a value made by its supplier on first use, or none.
+// Stand-in for Forge's lazy optional: a value from its supplier, or none.
 package net.minecraftforge.common.util;
 
 import java.util.function.Consumer;
@@ -7,7 +7,6 @@ import java.util.function.Supplier;
 public class LazyOptional<T> {
 	private static final LazyOptional<Object> EMPTY = new LazyOptional<>(null);
 	private final Supplier<T> supplier;
-	private T value;
 
 	private LazyOptional(Supplier<T> supplier) {
 		this.supplier = supplier;
@@ -32,16 +31,10 @@ public class LazyOptional<T> {
 
 	public void ifPresent(Consumer<? super T> consumer) {
 		if (isPresent())
-			consumer.accept(resolve());
+			consumer.accept(supplier.get());
 	}
 
 	public T orElseGet(Supplier<? extends T> other) {
-		return isPresent() ? resolve() : other.get();
-	}
-
-	private T resolve() {
-		if (value == null)
-			value = supplier.get();
-		return value;
+		return isPresent() ? supplier.get() : other.get();
 	}
 }
