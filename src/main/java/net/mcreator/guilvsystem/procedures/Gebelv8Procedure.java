@@ -22,11 +22,8 @@ public class Gebelv8Procedure {
 			// Non-Player entities read 0 here and fail. Keep 50 equal to the amount passed to
 			// m_6749_ below.
 			if ((entity instanceof Player _plrLevel ? _plrLevel.f_36078_ : 0) >= 50) {
-				{
-					Entity _ent = entity;
-					if (_ent instanceof Player _player)
-						_player.m_6749_(-50);
-				}
+				if (entity instanceof Player _player)
+					_player.m_6749_(-50);
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Glückwunsch"), false);
 				if (entity instanceof ServerPlayer _player) {
