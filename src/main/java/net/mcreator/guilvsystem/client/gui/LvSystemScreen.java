@@ -135,126 +135,72 @@ public class LvSystemScreen extends AbstractContainerScreen<LvSystemMenu> implem
 		// Buttons are placed relative to the origin fields, like the textures, so they move with
 		// the screen; each 25x20 button sits inside a 50x25 image from the background grid.
 		this.button_empty = new PlainTextButton(this.f_97735_ + 40, this.f_97736_ + 33, 25, 20, Component.m_237115_("gui.gui_lv_system.lv_system.button_empty"), e -> {
-			if (true) {
-				// These locals copy the fields captured at construction; z is read from the field
-				// directly, so all three stay at the menu's position.
-				int x = this.x;
-				int y = this.y;
-				// The same id goes to the server and to the local handler, so the action runs on
-				// both sides; each id must match the branch the server uses for it.
-				GuiLvSystemMod.PACKET_HANDLER.sendToServer(new LvSystemButtonMessage(0, x, y, z));
-				LvSystemButtonMessage.handleButtonAction(entity, 0, x, y, z);
-			}
+			// The same id goes to the server and to the local handler, so the action runs on
+			// both sides; each id must match the branch the server uses for it.
+			GuiLvSystemMod.PACKET_HANDLER.sendToServer(new LvSystemButtonMessage(0, x, y, z));
+			LvSystemButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}, f_96547_);
 		this.m_142416_(this.button_empty);
 		this.button_empty1 = new PlainTextButton(this.f_97735_ + 106, this.f_97736_ + 37, 25, 20, Component.m_237115_("gui.gui_lv_system.lv_system.button_empty1"), e -> {
-			if (true) {
-				int x = this.x;
-				int y = this.y;
-				GuiLvSystemMod.PACKET_HANDLER.sendToServer(new LvSystemButtonMessage(1, x, y, z));
-				LvSystemButtonMessage.handleButtonAction(entity, 1, x, y, z);
-			}
+			GuiLvSystemMod.PACKET_HANDLER.sendToServer(new LvSystemButtonMessage(1, x, y, z));
+			LvSystemButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}, f_96547_);
 		this.m_142416_(this.button_empty1);
 		this.button_empty2 = new PlainTextButton(this.f_97735_ + 179, this.f_97736_ + 36, 25, 20, Component.m_237115_("gui.gui_lv_system.lv_system.button_empty2"), e -> {
-			if (true) {
-				int x = this.x;
-				int y = this.y;
-				GuiLvSystemMod.PACKET_HANDLER.sendToServer(new LvSystemButtonMessage(2, x, y, z));
-				LvSystemButtonMessage.handleButtonAction(entity, 2, x, y, z);
-			}
+			GuiLvSystemMod.PACKET_HANDLER.sendToServer(new LvSystemButtonMessage(2, x, y, z));
+			LvSystemButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}, f_96547_);
 		this.m_142416_(this.button_empty2);
 		// Ids follow creation order, not field names: this button is id 3, and button_empty3 below
 		// is id 4, so renaming or reordering buttons must keep each id with its branch.
 		this.button_your_lv = new PlainTextButton(this.f_97735_ + 220, this.f_97736_ + 178, 61, 20, Component.m_237115_("gui.gui_lv_system.lv_system.button_your_lv"), e -> {
-			if (true) {
-				int x = this.x;
-				int y = this.y;
-				GuiLvSystemMod.PACKET_HANDLER.sendToServer(new LvSystemButtonMessage(3, x, y, z));
-				LvSystemButtonMessage.handleButtonAction(entity, 3, x, y, z);
-			}
+			GuiLvSystemMod.PACKET_HANDLER.sendToServer(new LvSystemButtonMessage(3, x, y, z));
+			LvSystemButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}, f_96547_);
 		this.m_142416_(this.button_your_lv);
 		this.button_empty3 = new PlainTextButton(this.f_97735_ + 246, this.f_97736_ + 36, 25, 20, Component.m_237115_("gui.gui_lv_system.lv_system.button_empty3"), e -> {
-			if (true) {
-				int x = this.x;
-				int y = this.y;
-				GuiLvSystemMod.PACKET_HANDLER.sendToServer(new LvSystemButtonMessage(4, x, y, z));
-				LvSystemButtonMessage.handleButtonAction(entity, 4, x, y, z);
-			}
+			GuiLvSystemMod.PACKET_HANDLER.sendToServer(new LvSystemButtonMessage(4, x, y, z));
+			LvSystemButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}, f_96547_);
 		this.m_142416_(this.button_empty3);
 		this.button_empty4 = new PlainTextButton(this.f_97735_ + 41, this.f_97736_ + 84, 25, 20, Component.m_237115_("gui.gui_lv_system.lv_system.button_empty4"), e -> {
-			if (true) {
-				int x = this.x;
-				int y = this.y;
-				GuiLvSystemMod.PACKET_HANDLER.sendToServer(new LvSystemButtonMessage(5, x, y, z));
-				LvSystemButtonMessage.handleButtonAction(entity, 5, x, y, z);
-			}
+			GuiLvSystemMod.PACKET_HANDLER.sendToServer(new LvSystemButtonMessage(5, x, y, z));
+			LvSystemButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}, f_96547_);
 		this.m_142416_(this.button_empty4);
 		this.button_empty5 = new PlainTextButton(this.f_97735_ + 105, this.f_97736_ + 84, 25, 20, Component.m_237115_("gui.gui_lv_system.lv_system.button_empty5"), e -> {
-			if (true) {
-				int x = this.x;
-				int y = this.y;
-				GuiLvSystemMod.PACKET_HANDLER.sendToServer(new LvSystemButtonMessage(6, x, y, z));
-				LvSystemButtonMessage.handleButtonAction(entity, 6, x, y, z);
-			}
+			GuiLvSystemMod.PACKET_HANDLER.sendToServer(new LvSystemButtonMessage(6, x, y, z));
+			LvSystemButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}, f_96547_);
 		this.m_142416_(this.button_empty5);
 		this.button_empty6 = new PlainTextButton(this.f_97735_ + 179, this.f_97736_ + 83, 25, 20, Component.m_237115_("gui.gui_lv_system.lv_system.button_empty6"), e -> {
-			if (true) {
-				int x = this.x;
-				int y = this.y;
-				GuiLvSystemMod.PACKET_HANDLER.sendToServer(new LvSystemButtonMessage(7, x, y, z));
-				LvSystemButtonMessage.handleButtonAction(entity, 7, x, y, z);
-			}
+			GuiLvSystemMod.PACKET_HANDLER.sendToServer(new LvSystemButtonMessage(7, x, y, z));
+			LvSystemButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		}, f_96547_);
 		this.m_142416_(this.button_empty6);
 		this.button_empty7 = new PlainTextButton(this.f_97735_ + 247, this.f_97736_ + 83, 25, 20, Component.m_237115_("gui.gui_lv_system.lv_system.button_empty7"), e -> {
-			if (true) {
-				int x = this.x;
-				int y = this.y;
-				GuiLvSystemMod.PACKET_HANDLER.sendToServer(new LvSystemButtonMessage(8, x, y, z));
-				LvSystemButtonMessage.handleButtonAction(entity, 8, x, y, z);
-			}
+			GuiLvSystemMod.PACKET_HANDLER.sendToServer(new LvSystemButtonMessage(8, x, y, z));
+			LvSystemButtonMessage.handleButtonAction(entity, 8, x, y, z);
 		}, f_96547_);
 		this.m_142416_(this.button_empty7);
 		this.button_empty8 = new PlainTextButton(this.f_97735_ + 41, this.f_97736_ + 131, 25, 20, Component.m_237115_("gui.gui_lv_system.lv_system.button_empty8"), e -> {
-			if (true) {
-				int x = this.x;
-				int y = this.y;
-				GuiLvSystemMod.PACKET_HANDLER.sendToServer(new LvSystemButtonMessage(9, x, y, z));
-				LvSystemButtonMessage.handleButtonAction(entity, 9, x, y, z);
-			}
+			GuiLvSystemMod.PACKET_HANDLER.sendToServer(new LvSystemButtonMessage(9, x, y, z));
+			LvSystemButtonMessage.handleButtonAction(entity, 9, x, y, z);
 		}, f_96547_);
 		this.m_142416_(this.button_empty8);
 		this.button_empty9 = new PlainTextButton(this.f_97735_ + 106, this.f_97736_ + 131, 25, 20, Component.m_237115_("gui.gui_lv_system.lv_system.button_empty9"), e -> {
-			if (true) {
-				int x = this.x;
-				int y = this.y;
-				GuiLvSystemMod.PACKET_HANDLER.sendToServer(new LvSystemButtonMessage(10, x, y, z));
-				LvSystemButtonMessage.handleButtonAction(entity, 10, x, y, z);
-			}
+			GuiLvSystemMod.PACKET_HANDLER.sendToServer(new LvSystemButtonMessage(10, x, y, z));
+			LvSystemButtonMessage.handleButtonAction(entity, 10, x, y, z);
 		}, f_96547_);
 		this.m_142416_(this.button_empty9);
 		this.button_empty10 = new PlainTextButton(this.f_97735_ + 179, this.f_97736_ + 132, 25, 20, Component.m_237115_("gui.gui_lv_system.lv_system.button_empty10"), e -> {
-			if (true) {
-				int x = this.x;
-				int y = this.y;
-				GuiLvSystemMod.PACKET_HANDLER.sendToServer(new LvSystemButtonMessage(11, x, y, z));
-				LvSystemButtonMessage.handleButtonAction(entity, 11, x, y, z);
-			}
+			GuiLvSystemMod.PACKET_HANDLER.sendToServer(new LvSystemButtonMessage(11, x, y, z));
+			LvSystemButtonMessage.handleButtonAction(entity, 11, x, y, z);
 		}, f_96547_);
 		this.m_142416_(this.button_empty10);
 		this.button_empty11 = new PlainTextButton(this.f_97735_ + 247, this.f_97736_ + 132, 25, 20, Component.m_237115_("gui.gui_lv_system.lv_system.button_empty11"), e -> {
-			if (true) {
-				int x = this.x;
-				int y = this.y;
-				GuiLvSystemMod.PACKET_HANDLER.sendToServer(new LvSystemButtonMessage(12, x, y, z));
-				LvSystemButtonMessage.handleButtonAction(entity, 12, x, y, z);
-			}
+			GuiLvSystemMod.PACKET_HANDLER.sendToServer(new LvSystemButtonMessage(12, x, y, z));
+			LvSystemButtonMessage.handleButtonAction(entity, 12, x, y, z);
 		}, f_96547_);
 		this.m_142416_(this.button_empty11);
 	}
