@@ -11,7 +11,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
 /**
- * Sells lv_10 for 60 f_36078_ levels. It is refused once the lv_10 advancement is done.
+ * Sells lv_10 for 60 experience levels. It is refused once the lv_10 advancement is done.
  */
 public class Gebelv10Procedure {
 	public static void execute(Entity entity) {

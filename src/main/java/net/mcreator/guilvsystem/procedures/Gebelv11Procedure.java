@@ -11,7 +11,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
 /**
- * Sells lv_11 for 65 f_36078_ levels. It is refused once the lv_11 advancement is done.
+ * Sells lv_11 for 65 experience levels. It is refused once the lv_11 advancement is done.
  */
 public class Gebelv11Procedure {
 	public static void execute(Entity entity) {

@@ -11,7 +11,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
 /**
- * Sells lv_12 for 70 f_36078_ levels. It is refused once the lv_12 advancement is done.
+ * Sells lv_12 for 70 experience levels. It is refused once the lv_12 advancement is done.
  */
 public class Gebelv12Procedure {
 	public static void execute(Entity entity) {

@@ -11,7 +11,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
 /**
- * Sells lv_1 for 5 f_36078_ levels. It is refused once the lv_1 advancement is done.
+ * Sells lv_1 for 5 experience levels. It is refused once the lv_1 advancement is done.
  */
 public class Gebelv1Procedure {
 	public static void execute(Entity entity) {

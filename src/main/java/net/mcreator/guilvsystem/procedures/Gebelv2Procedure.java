@@ -11,7 +11,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
 /**
- * Sells lv_2 for 10 f_36078_ levels. It is refused once the lv_2 advancement is done.
+ * Sells lv_2 for 10 experience levels. It is refused once the lv_2 advancement is done.
  */
 public class Gebelv2Procedure {
 	public static void execute(Entity entity) {

@@ -11,7 +11,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
 /**
- * Sells lv_3 for 18 f_36078_ levels. It is refused once the lv_3 advancement is done.
+ * Sells lv_3 for 18 experience levels. It is refused once the lv_3 advancement is done.
  */
 public class Gebelv3Procedure {
 	public static void execute(Entity entity) {

@@ -11,7 +11,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
 /**
- * Sells lv_4 for 25 f_36078_ levels. It is refused once the lv_4 advancement is done.
+ * Sells lv_4 for 25 experience levels. It is refused once the lv_4 advancement is done.
  */
 public class Gebelv4Procedure {
 	public static void execute(Entity entity) {

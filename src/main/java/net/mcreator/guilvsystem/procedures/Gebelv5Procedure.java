@@ -11,7 +11,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
 /**
- * Sells lv_5 for 30 f_36078_ levels. It is refused once the lv_5 advancement is done.
+ * Sells lv_5 for 30 experience levels. It is refused once the lv_5 advancement is done.
  */
 public class Gebelv5Procedure {
 	public static void execute(Entity entity) {
